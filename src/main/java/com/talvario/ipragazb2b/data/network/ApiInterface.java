@@ -1,0 +1,71 @@
+package com.talvario.ipragazb2b.data.network;
+
+import com.talvario.ipragazb2b.data.model.BayiForgotPasswordBody;
+import com.talvario.ipragazb2b.data.model.BayiForgotPasswordResponse;
+import com.talvario.ipragazb2b.data.model.BayiLoginResponse;
+import com.talvario.ipragazb2b.data.model.LoginCookie;
+import com.talvario.ipragazb2b.data.model.UserLoginResponse;
+import com.talvario.ipragazb2b.data.model.WebviewLoginRequest;
+import com.talvario.ipragazb2b.data.network.entities.UserInformation;
+import com.talvario.ipragazb2b.data.network.entities.order.OrderHistoryList;
+import com.talvario.ipragazb2b.data.network.entities.user.User;
+import com.talvario.ipragazb2b.data.network.entities.user.UserSignUp;
+import com.google.gson.internal.LinkedTreeMap;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+public interface ApiInterface {
+
+    @POST
+    Call<UserInformation> authorization(@Url String str, @Query("client_id") String client_id, @Query("client_secret") String client_secret, @Query("grant_type") String grant_type, @Query(value = "username", encoded = true) String email, @Query("password") String pass);
+
+    @POST("users")
+    Call<User> register(@Body UserSignUp userSignUp, @Query("fields") String field);
+
+    @GET("users/{userId}/orders")
+    Call<OrderHistoryList> getHistoryOrderOfUser(@Path("userId") String userId, @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST
+    Call<BayiLoginResponse> bayiLogin(@Url String str, @Query("client_id") String client_id, @Query("grant_type") String password, @Query("username") String username, @Field("playerId") String playerId, @Query("password") String pass);
+
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("https://auth.portal.example/authorizationserver/oauth/token?client_id=client_mobile&grant_type=password")
+    Call<BayiLoginResponse> bayiLoginwithOutUrl(@Body HashMap<String,String> bodyParams);
+
+    @POST
+    Call<UserLoginResponse> bayiUserLogin(@Url String str, @Query("username") String username, @Query("pass") String pass);
+
+    @POST
+    Call<UserLoginResponse> bayiUserLoginWithOTP(@Url String str, @Query("username") String username, @Query("pass") String pass, @Query("otp") String otp,@Query("isMobile") Boolean isMobile);
+
+
+    @POST
+    Call<BayiForgotPasswordResponse> bayiForgotPassword(@Url String str, @Body BayiForgotPasswordBody bayiForgotPasswordBody);
+
+
+
+    @GET
+    Call<String> AutoLoginResult(@Url String str,@Query("token") String url);
+
+
+    @GET
+    Call<LinkedTreeMap<String, String>> getAutoLoginResult(@Url String str, @Query("token") String token);
+
+
+    @POST
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    Call<LoginCookie> getCookiesWithLogin(@Url String str,@Header("Authorization") String token, @Body WebviewLoginRequest webviewLoginRequest);
+}
