@@ -154,7 +154,8 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onSuccess(UserLoginResponse response) {
                     hideLoading();
-                    dataManager.savePassword(rememberCheckBox.isChecked() ? password : "");
+                    // The SMS step needs the password; SMSVerifyActivity clears it after the login when remember-me is off.
+                    dataManager.savePassword(rememberCheckBox.isChecked() || Boolean.FALSE.equals(response.getFirstPwd()) ? password : "");
                     dataManager.saveUserName(code);
                     dataManager.saveCheckBox(rememberCheckBox.isChecked());
                     if (response.isSuccess() && response.getFirstPwd() == false) {
@@ -191,6 +192,7 @@ public class LoginActivity extends BaseActivity {
                                         public void onSuccess(LoginCookie response) {
                                             hideLoading();
                                             intent.putExtra("token", Constant.ACCESS_TOKEN);
+                                            intent.putExtra("webViewUrl", response.getWebViewUrl());
                                             startOrderActivity(intent);
                                         }
 
