@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity {
         codeEditText.setVisibility(View.VISIBLE);
         passwordEditText.setVisibility(View.VISIBLE);
         applyButton.setOnClickListener(v -> {
-            startActivity(new Intent(this, SMSVerifyActivity.class));
+            startActivity(new Intent(this, ApplyWebViewActivity.class));
         });
     }
 

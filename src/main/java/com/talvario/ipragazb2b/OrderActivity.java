@@ -1,5 +1,6 @@
 package com.talvario.ipragazb2b;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -134,6 +136,16 @@ public class OrderActivity extends BaseActivity {
                 return super.shouldInterceptRequest(view, request);
             }
         });
+        // The page's location request is kept and answered in onRequestPermissionsResult.
+        webChromeClient = new WebChromeClient() {
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+                mGeoLocationOrigin = origin;
+                mGeoLocationCallback = callback;
+                ActivityCompat.requestPermissions(OrderActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, permissionLocationRequestCode);
+            }
+        };
+        activityOrderWebView.setWebChromeClient(webChromeClient);
         activityOrderWebView.loadUrl(webViewUrl+ ConfigurationIpragaz.AUTH_LOGIN_TOKEN+"token="+token);
 
     }
