@@ -87,7 +87,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                             hideLoading();
                             if (response.getErrorMessage() == null) {
                                 Intent intent = new Intent(ForgotPasswordActivity.this, LoginActivity.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 showError("Şifreniz gönderildi. Lütfen tekrar giriş yapınız.");
                                 EventBus.getDefault().postSticky(new UrlSendEvent(email));
                                 startActivity(intent);

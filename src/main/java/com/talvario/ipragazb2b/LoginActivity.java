@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity {
         codeEditText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
-                codeEditText.requestFocus(codeEditText.getText().toString().length());
+                codeEditText.setSelection(codeEditText.getText().toString().length());
             } else {
                 if (codeEditText.getText().toString().isEmpty()) {
                     codeEditText.setVisibility(View.VISIBLE);
@@ -274,6 +274,7 @@ public class LoginActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(UrlSendEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         codeEditText.setText(event.getUrl());
         codeEditText.setVisibility(View.VISIBLE);
     }

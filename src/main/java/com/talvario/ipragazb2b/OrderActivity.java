@@ -130,7 +130,7 @@ public class OrderActivity extends BaseActivity {
                 if(!(request.getUrl().toString().endsWith(".js") || request.getUrl().toString().endsWith(".css")
                     || request.getUrl().toString().endsWith(".svg") || request.getUrl().toString().endsWith(".png")))
                 {
-                    Log.d("Url",request.getUrl().toString());
+                    Log.d("Url",request.getUrl().buildUpon().clearQuery().build().toString());
                 }
 
                 return super.shouldInterceptRequest(view, request);

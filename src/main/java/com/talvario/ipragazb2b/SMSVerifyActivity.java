@@ -205,9 +205,11 @@ public class SMSVerifyActivity extends BaseActivity {
 
                                         hideLoading();
                                         // On cookie failure, saved credentials are overwritten
-                                        // with empty strings rather than the null used on success.
-                                        dataManager.saveUserName("");
-                                        dataManager.savePassword("");
+                                        // with empty strings unless remember-me keeps them.
+                                        if (!dataManager.getCheckBox()) {
+                                            dataManager.saveUserName("");
+                                            dataManager.savePassword("");
+                                        }
                                         // Server messages starting with "Bad" are replaced by a
                                         // fixed wrong-login text. Other messages are shown as
                                         // received.

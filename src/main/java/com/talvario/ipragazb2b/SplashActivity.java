@@ -21,8 +21,6 @@ import com.talvario.ipragazb2b.utility.CommonUtils;
 
 import io.reactivex.disposables.Disposable;
 
-import java.io.IOException;
-
 import javax.inject.Inject;
 
 import retrofit2.Call;
@@ -115,15 +113,8 @@ public class SplashActivity extends BaseActivity {
                             CommonUtils.changeActivity(SplashActivity.this, LoginActivity.class);
                         }
                     } else {
-                        try {
-                            // With no body, the error body is read. Login opens only when it
-                            // mentions "token"; otherwise the splash screen stays.
-                            if (response.errorBody().string().contains("token")) {
-                                CommonUtils.changeActivity(SplashActivity.this, LoginActivity.class);
-                            }
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        // An error answer, a refused token or a server error, leads to login.
+                        CommonUtils.changeActivity(SplashActivity.this, LoginActivity.class);
                     }
 
 
@@ -131,8 +122,9 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // A network failure is only logged, and the splash screen stays open.
+                    // A network failure is logged, and login opens.
                     Log.d("error", t.getMessage());
+                    CommonUtils.changeActivity(SplashActivity.this, LoginActivity.class);
                 }
             });
         } else {

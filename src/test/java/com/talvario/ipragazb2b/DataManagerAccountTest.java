@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.talvario.ipragazb2b.data.DataManager;
+import com.talvario.ipragazb2b.data.network.ApiClient;
+import com.talvario.ipragazb2b.data.network.BaseService;
 import com.talvario.ipragazb2b.data.network.ServiceCallback;
 import com.talvario.ipragazb2b.data.network.entities.UserInformation;
 import com.talvario.ipragazb2b.data.network.entities.order.OrderHistoryList;
@@ -20,11 +22,16 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
+import okhttp3.ResponseBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /** The account calls of the DataManager that the Dagger component gives the screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +59,11 @@ public class DataManagerAccountTest {
 
     @Test
     public void authStoresTheKeyThatTheOrderHistoryCallSends() {
-        DealerBackend.Account dealer = Backend.account("pw", false, "");
+        DealerBackend.Account dealer = Backend.account("pw-" + System.nanoTime(), false, "");
         dealer.orders = new Gson().fromJson("[{\"code\":\"0001\",\"total\":{\"formattedValue\":\"5,00 TL\"},"
                 + "\"placed\":\"2026-12-01T09:30:00+0000\"}]", JsonArray.class);
-        UserInformation info = (UserInformation) answer(callback -> dataManager.auth(dealer.code, "pw", callback));
+        UserInformation info = (UserInformation) answer(callback -> dataManager.auth(dealer.code, dealer.password, callback));
+        assertTrue(Backend.SERVER.accessLog().stream().noneMatch(line -> line.contains(dealer.password) || line.contains("secret")));
         PrefHelperImp prefs = new PrefHelperImp(RuntimeEnvironment.getApplication());
         assertEquals(dealer.code, prefs.getUserId());
         assertEquals("Bearer " + info.getAccess_token(), dataManager.auth());
@@ -92,6 +100,19 @@ public class DataManagerAccountTest {
         String token = Backend.SERVER.newToken(dealer);
         Object live = answer(callback -> dataManager.bayiAutoLogin(token, callback));
         assertEquals(dealer.code, ((Map<?, ?>) live).get("uid"));
-        assertTrue(String.valueOf(answer(callback -> dataManager.bayiAutoLogin("dead", callback))).startsWith("error 401"));
+        assertEquals("error 401: {\"error\":\"invalid_token\",\"error_description\":\"Invalid access token\"}",
+                answer(callback -> dataManager.bayiAutoLogin("dead", callback)));
+    }
+
+    @Test
+    public void httpErrorWithAnEmptyBodyStillGivesAMessage() {
+        BaseService service = new BaseService(new ApiClient(RuntimeEnvironment.getApplication()), new Gson());
+        assertEquals("error 500: " + BaseService.DEFAULT_ERROR_MESSAGE,
+                answer(callback -> service.getErrorCastObject(emptyError(), callback)));
+        assertEquals(BaseService.DEFAULT_ERROR_MESSAGE, service.getErrorCastObject(emptyError()).getMessage());
+    }
+
+    private static HttpException emptyError() {
+        return new HttpException(Response.error(500, ResponseBody.create(null, "")));
     }
 }

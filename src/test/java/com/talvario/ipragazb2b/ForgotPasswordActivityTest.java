@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import dealerbackend.DealerBackend;
 
+import java.lang.reflect.Field;
+
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +28,12 @@ public class ForgotPasswordActivityTest {
         return forgot;
     }
 
-    @After
-    public void dropStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
+    /** Screens that other tests left started are still on the default bus; each test begins with a new one. */
+    @Before
+    public void newEventBus() throws ReflectiveOperationException {
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
     }
 
     @Test

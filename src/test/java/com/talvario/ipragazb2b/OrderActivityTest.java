@@ -11,7 +11,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.webkit.CookieSyncManager;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.talvario.ipragazb2b.data.network.AppConfiguration.ConfigurationIpragaz;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,17 @@ public class OrderActivityTest {
     public void loadsThePortalWithTheTokenAndRemembersTheUrl() {
         assertEquals(PORTAL + ConfigurationIpragaz.AUTH_LOGIN_TOKEN + "token=tok", lastLoaded(open(PORTAL)));
         assertEquals(PORTAL + "autologin?token=tok", lastLoaded(open(null)));
+    }
+
+    @Test
+    public void loggedPageRequestsLeaveTheTokenOut() {
+        OrderActivity order = open(PORTAL);
+        Uri url = Uri.parse(lastLoaded(order));
+        WebResourceRequest request = (WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? url : null);
+        shadowOf(order.activityOrderWebView).getWebViewClient().shouldInterceptRequest(order.activityOrderWebView, request);
+        assertEquals(PORTAL + "autologin", ShadowLog.getLogsForTag("Url").get(0).msg);
     }
 
     @Test

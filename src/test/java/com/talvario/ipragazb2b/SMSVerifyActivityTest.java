@@ -1,6 +1,7 @@
 package com.talvario.ipragazb2b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,9 +35,11 @@ public class SMSVerifyActivityTest {
 
     @Test
     public void rightCodeOpensThePortalWithTheNewToken() {
-        DealerBackend.Account dealer = Backend.account("pw", false, "");
-        Intent next = shadowOf(verify(dealer, "pw", null)).getNextStartedActivity();
+        DealerBackend.Account dealer = Backend.account("pw-" + System.nanoTime(), false, "");
+        Intent next = shadowOf(verify(dealer, dealer.password, null)).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
+        // The password goes in the request bodies, never in an address that logs keep.
+        assertTrue(Backend.SERVER.accessLog().stream().noneMatch(line -> line.contains(dealer.password)));
         assertEquals(prefs.getToken(), next.getStringExtra("token"));
         assertEquals(Backend.SERVER.baseUrl() + "bayi/", next.getStringExtra("webViewUrl"));
         // Without remember-me the stored code and password are cleared after the login.

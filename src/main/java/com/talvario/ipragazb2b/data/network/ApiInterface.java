@@ -28,8 +28,9 @@ import retrofit2.http.Url;
 
 public interface ApiInterface {
 
+    @FormUrlEncoded
     @POST
-    Call<UserInformation> authorization(@Url String str, @Query("client_id") String client_id, @Query("client_secret") String client_secret, @Query("grant_type") String grant_type, @Query(value = "username", encoded = true) String email, @Query("password") String pass);
+    Call<UserInformation> authorization(@Url String str, @Query("client_id") String client_id, @Field("client_secret") String client_secret, @Query("grant_type") String grant_type, @Query(value = "username", encoded = true) String email, @Field("password") String pass);
 
     @POST("users")
     Call<User> register(@Body UserSignUp userSignUp, @Query("fields") String field);
@@ -39,17 +40,19 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST
-    Call<BayiLoginResponse> bayiLogin(@Url String str, @Query("client_id") String client_id, @Query("grant_type") String password, @Query("username") String username, @Field("playerId") String playerId, @Query("password") String pass);
+    Call<BayiLoginResponse> bayiLogin(@Url String str, @Query("client_id") String client_id, @Query("grant_type") String password, @Query("username") String username, @Field("playerId") String playerId, @Field("password") String pass);
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("https://auth.portal.example/authorizationserver/oauth/token?client_id=client_mobile&grant_type=password")
     Call<BayiLoginResponse> bayiLoginwithOutUrl(@Body HashMap<String,String> bodyParams);
 
+    @FormUrlEncoded
     @POST
-    Call<UserLoginResponse> bayiUserLogin(@Url String str, @Query("username") String username, @Query("pass") String pass);
+    Call<UserLoginResponse> bayiUserLogin(@Url String str, @Query("username") String username, @Field("pass") String pass);
 
+    @FormUrlEncoded
     @POST
-    Call<UserLoginResponse> bayiUserLoginWithOTP(@Url String str, @Query("username") String username, @Query("pass") String pass, @Query("otp") String otp,@Query("isMobile") Boolean isMobile);
+    Call<UserLoginResponse> bayiUserLoginWithOTP(@Url String str, @Query("username") String username, @Field("pass") String pass, @Query("otp") String otp,@Query("isMobile") Boolean isMobile);
 
 
     @POST

@@ -78,7 +78,9 @@ public class BaseService {
 
         ErrorList error_list = gson.fromJson(errorDetail, ErrorList.class);
 
-        if (error_list.getErrors() == null)
+        if (error_list == null)
+            error.setMessage(DEFAULT_ERROR_MESSAGE);
+        else if (error_list.getErrors() == null)
             error.setMessage(error_list.getErrorDescription());
         else
             error.setMessage(error_list.getErrors().get(0).getMessage());
@@ -122,7 +124,9 @@ public class BaseService {
 
             ErrorList error_list = gson.fromJson(errorDetail, ErrorList.class);
 
-            if (error_list.getErrors() == null)
+            if (error_list == null)
+                error.setMessage(DEFAULT_ERROR_MESSAGE);
+            else if (error_list.getErrors() == null)
                 error.setMessage(error_list.getErrorDescription());
             else
                 error.setMessage(error_list.getErrors().get(0).getMessage());

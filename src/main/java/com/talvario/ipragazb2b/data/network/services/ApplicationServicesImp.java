@@ -19,6 +19,7 @@ import com.talvario.ipragazb2b.data.network.entities.user.UserSignUp;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import javax.inject.Inject;
@@ -256,13 +257,17 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
                 if (response.code() == 200) {
                     bayiTokenUrl.onSuccess(response.body());
                 } else {
-                    bayiTokenUrl.onError(response.code(), String.valueOf(response.errorBody()));
+                    try {
+                        bayiTokenUrl.onError(response.code(), response.errorBody().string());
+                    } catch (IOException e) {
+                        getErrorCastObject(e, bayiTokenUrl);
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<LinkedTreeMap<String, String>> call, Throwable t) {
-                getErrorCastObject(t);
+                getErrorCastObject(t, bayiTokenUrl);
             }
         });
     }
