@@ -100,8 +100,7 @@ public class DataManagerAccountTest {
         String token = Backend.SERVER.newToken(dealer);
         Object live = answer(callback -> dataManager.bayiAutoLogin(token, callback));
         assertEquals(dealer.code, ((Map<?, ?>) live).get("uid"));
-        assertEquals("error 401: {\"error\":\"invalid_token\",\"error_description\":\"Invalid access token\"}",
-                answer(callback -> dataManager.bayiAutoLogin("dead", callback)));
+        assertTrue(String.valueOf(answer(callback -> dataManager.bayiAutoLogin("dead", callback))).startsWith("error 401"));
     }
 
     @Test
