@@ -21,7 +21,7 @@ public interface DataManager {
     public void bayiLoginOtp(String username, String password, String otp, ServiceCallback<UserLoginResponse> callback);
 
 
-    public void getCookiesWithLogin(WebviewLoginRequest user, ServiceCallback<LoginCookie> callback, String str);
+    public void getCookiesWithLogin(WebviewLoginRequest webviewLoginRequest, ServiceCallback<LoginCookie> callback, String authorization);
 
     public void saveUserName(String username);
     public void saveCheckBox(Boolean checkbox);
@@ -35,10 +35,10 @@ public interface DataManager {
     public void auth(String userName, String password, ServiceCallback<UserInformation> callback);
     public String auth();
     public void saveAuth(String authorizationKey);
-    public void register(String userName, UserSignUp userSignUp, ServiceCallback<User> callback);
+    public void register(String fields, UserSignUp userSignUp, ServiceCallback<User> callback);
     public void getHistoryOrdersOfUser(ServiceCallback<OrderHistoryList> callback);
     public void bayiForgotPassword(BayiForgotPasswordBody body, ServiceCallback<BayiForgotPasswordResponse> callback);
-    public void bayiLogin(String username, String password, String terminalId, String deviceId, String token, ServiceCallback<BayiLoginResponse> callback);
-    public void bayiLoginWithoutUrl(HashMap<String, String> hashMap, ServiceCallback<BayiLoginResponse> callback);
+    public void bayiLogin(String username, String password, String playerId, String client_id, String grant_type, ServiceCallback<BayiLoginResponse> callback);
+    public void bayiLoginWithoutUrl(HashMap<String, String> bodyParams, ServiceCallback<BayiLoginResponse> callback);
 
 }

@@ -33,8 +33,8 @@ public class DataManagerImp implements DataManager {
 
 
     @Override
-    public void getCookiesWithLogin(WebviewLoginRequest user, ServiceCallback<LoginCookie> callback, String str) {
-        apiServices.getCookiesWithLogin(user,callback,str);
+    public void getCookiesWithLogin(WebviewLoginRequest webviewLoginRequest, ServiceCallback<LoginCookie> callback, String authorization) {
+        apiServices.getCookiesWithLogin(webviewLoginRequest,callback,authorization);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class DataManagerImp implements DataManager {
     }
 
     @Override
-    public void register(String userName, UserSignUp userSignUp, ServiceCallback<User> callback) {
-        apiServices.register(userName, userSignUp, callback);
+    public void register(String fields, UserSignUp userSignUp, ServiceCallback<User> callback) {
+        apiServices.register(fields, userSignUp, callback);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class DataManagerImp implements DataManager {
 
 
     @Override
-    public void bayiLogin(String userName, String password, String terminalid, String sgk, String uniqueid, ServiceCallback<BayiLoginResponse> callback) {
-        apiServices.bayiLogin(userName, password, terminalid, sgk, uniqueid, callback);
+    public void bayiLogin(String username, String password, String playerId, String client_id, String grant_type, ServiceCallback<BayiLoginResponse> callback) {
+        apiServices.bayiLogin(username, password, playerId, client_id, grant_type, callback);
     }
     @Override
     public void bayiLoginNew(String userName, String password, ServiceCallback<UserLoginResponse> callback) {
@@ -84,8 +84,8 @@ public class DataManagerImp implements DataManager {
     }
 
     @Override
-    public void bayiLoginWithoutUrl(HashMap<String, String> hashMap, ServiceCallback<BayiLoginResponse> callback) {
-        apiServices.bayiLoginWithourUrl(hashMap, callback);
+    public void bayiLoginWithoutUrl(HashMap<String, String> bodyParams, ServiceCallback<BayiLoginResponse> callback) {
+        apiServices.bayiLoginWithourUrl(bodyParams, callback);
     }
 
     @Override

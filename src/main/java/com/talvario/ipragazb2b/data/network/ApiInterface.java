@@ -30,7 +30,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST
-    Call<UserInformation> authorization(@Url String str, @Query("client_id") String client_id, @Field("client_secret") String client_secret, @Query("grant_type") String grant_type, @Query(value = "username", encoded = true) String email, @Field("password") String pass);
+    Call<UserInformation> authorization(@Url String url, @Query("client_id") String client_id, @Field("client_secret") String client_secret, @Query("grant_type") String grant_type, @Query(value = "username", encoded = true) String email, @Field("password") String pass);
 
     @POST("users")
     Call<User> register(@Body UserSignUp userSignUp, @Query("fields") String field);
@@ -40,7 +40,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST
-    Call<BayiLoginResponse> bayiLogin(@Url String str, @Query("client_id") String client_id, @Query("grant_type") String password, @Query("username") String username, @Field("playerId") String playerId, @Field("password") String pass);
+    Call<BayiLoginResponse> bayiLogin(@Url String url, @Query("client_id") String client_id, @Query("grant_type") String grant_type, @Query("username") String username, @Field("playerId") String playerId, @Field("password") String pass);
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("https://auth.portal.example/authorizationserver/oauth/token?client_id=client_mobile&grant_type=password")
@@ -48,27 +48,27 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST
-    Call<UserLoginResponse> bayiUserLogin(@Url String str, @Query("username") String username, @Field("pass") String pass);
+    Call<UserLoginResponse> bayiUserLogin(@Url String url, @Query("username") String username, @Field("pass") String pass);
 
     @FormUrlEncoded
     @POST
-    Call<UserLoginResponse> bayiUserLoginWithOTP(@Url String str, @Query("username") String username, @Field("pass") String pass, @Query("otp") String otp,@Query("isMobile") Boolean isMobile);
+    Call<UserLoginResponse> bayiUserLoginWithOTP(@Url String url, @Query("username") String username, @Field("pass") String pass, @Query("otp") String otp,@Query("isMobile") Boolean isMobile);
 
 
     @POST
-    Call<BayiForgotPasswordResponse> bayiForgotPassword(@Url String str, @Body BayiForgotPasswordBody bayiForgotPasswordBody);
+    Call<BayiForgotPasswordResponse> bayiForgotPassword(@Url String url, @Body BayiForgotPasswordBody bayiForgotPasswordBody);
 
 
 
     @GET
-    Call<String> AutoLoginResult(@Url String str,@Query("token") String url);
+    Call<String> AutoLoginResult(@Url String url,@Query("token") String token);
 
 
     @GET
-    Call<LinkedTreeMap<String, String>> getAutoLoginResult(@Url String str, @Query("token") String token);
+    Call<LinkedTreeMap<String, String>> getAutoLoginResult(@Url String url, @Query("token") String token);
 
 
     @POST
     @Headers("Content-Type: application/json;charset=UTF-8")
-    Call<LoginCookie> getCookiesWithLogin(@Url String str,@Header("Authorization") String token, @Body WebviewLoginRequest webviewLoginRequest);
+    Call<LoginCookie> getCookiesWithLogin(@Url String url,@Header("Authorization") String authorization, @Body WebviewLoginRequest webviewLoginRequest);
 }

@@ -42,23 +42,23 @@ public class ApiServicesImp implements ApiServices {
     }
 
     @Override
-    public void bayiLogin(String client_id, String password, String username, String playerId, String grant_type, ServiceCallback<BayiLoginResponse> callback) {
-        applicationServices.bayiLogin(client_id, password, username, playerId, grant_type, callback);
+    public void bayiLogin(String username, String password, String playerId, String client_id, String grant_type, ServiceCallback<BayiLoginResponse> callback) {
+        applicationServices.bayiLogin(username, password, playerId, client_id, grant_type, callback);
     }
 
     @Override
-    public void bayiLoginWithourUrl(HashMap<String,String> bodyParam, ServiceCallback<BayiLoginResponse> callback) {
-        applicationServices.bayiLoginWithourUrl(bodyParam, callback);
+    public void bayiLoginWithourUrl(HashMap<String,String> bodyParams, ServiceCallback<BayiLoginResponse> callback) {
+        applicationServices.bayiLoginWithourUrl(bodyParams, callback);
     }
 
     @Override
-    public void userLogin(String email, String password, ServiceCallback<UserLoginResponse> callback) {
-        applicationServices.userLogin(email, password, callback);
+    public void userLogin(String username, String password, ServiceCallback<UserLoginResponse> callback) {
+        applicationServices.userLogin(username, password, callback);
     }
 
     @Override
-    public void loginOtp(String email, String password,String otp, ServiceCallback<UserLoginResponse> callback) {
-        applicationServices.loginOtp(email, password,otp, callback);
+    public void loginOtp(String username, String password,String otp, ServiceCallback<UserLoginResponse> callback) {
+        applicationServices.loginOtp(username, password,otp, callback);
     }
 
     @Override
@@ -67,12 +67,12 @@ public class ApiServicesImp implements ApiServices {
     }
 
     @Override
-    public void getCookiesWithLogin(WebviewLoginRequest webviewLoginRequest, ServiceCallback<LoginCookie> callback,String token) {
-        applicationServices.getCookiesWithLogin(webviewLoginRequest, callback,token);
+    public void getCookiesWithLogin(WebviewLoginRequest webviewLoginRequest, ServiceCallback<LoginCookie> callback,String authorization) {
+        applicationServices.getCookiesWithLogin(webviewLoginRequest, callback,authorization);
     }
 
     @Override
-    public void autoLogin(String url, ServiceCallback<LinkedTreeMap<String, String>> callback) {
-        applicationServices.autoLogin(url, callback);
+    public void autoLogin(String token, ServiceCallback<LinkedTreeMap<String, String>> callback) {
+        applicationServices.autoLogin(token, callback);
     }
 }

@@ -22,21 +22,21 @@ import java.util.HashMap;
 public interface ApplicationServices {
 
 
-    void register(String username, UserSignUp userSignUp, ServiceCallback<User> userServiceCallback);
+    void register(String fields, UserSignUp userSignUp, ServiceCallback<User> userServiceCallback);
 
     void auth(String username, String password, ServiceCallback<UserInformation> userInformationServiceCallback);
 
     void getHistoryOrdersOfUser(String userId, ServiceCallback<OrderHistoryList> orderHistoryListServiceCallback);
-    void bayiLogin(String grant_type, String password, String username, String client_id,String client_secret, ServiceCallback<BayiLoginResponse> bayiLoginResponseServiceCallback);
-    void bayiLoginWithourUrl(HashMap<String, String> params, ServiceCallback<BayiLoginResponse> bayiLoginResponseServiceCallback);
+    void bayiLogin(String username, String password, String playerId, String client_id,String grant_type, ServiceCallback<BayiLoginResponse> bayiLoginResponseServiceCallback);
+    void bayiLoginWithourUrl(HashMap<String, String> bodyParams, ServiceCallback<BayiLoginResponse> bayiLoginResponseServiceCallback);
     void loginOtp(String username, String password, String otp, ServiceCallback<UserLoginResponse> userLoginResponseServiceCallback);
     void userLogin(String username, String password, ServiceCallback<UserLoginResponse> userLoginResponseServiceCallback);
-    void autoLogin(String token, ServiceCallback<LinkedTreeMap<String, String>> bayiTokenUrl);
+    void autoLogin(String token, ServiceCallback<LinkedTreeMap<String, String>> callback);
     void bayiForgotPassword(BayiForgotPasswordBody body, ServiceCallback<BayiForgotPasswordResponse> bayiForgotPasswordResponseServiceCallback);
 
     /**
-     * baseUrl comes after the callback here, unlike the callback-last order of the other methods,
-     * so check argument order at call sites.
+     * The Authorization header value comes after the callback here, unlike the callback-last order
+     * of the other methods, so check argument order at call sites.
      */
-    void getCookiesWithLogin(WebviewLoginRequest webviewLoginRequest, ServiceCallback<LoginCookie> webviewLoginResponseServiceCallback,String baseUrl);
+    void getCookiesWithLogin(WebviewLoginRequest webviewLoginRequest, ServiceCallback<LoginCookie> webviewLoginResponseServiceCallback,String authorization);
 }

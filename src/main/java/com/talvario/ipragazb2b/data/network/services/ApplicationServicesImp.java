@@ -69,9 +69,9 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
     }
 
     @Override
-    public void register(String username, UserSignUp userSignUp, final ServiceCallback<User> userServiceCallback) {
+    public void register(String fields, UserSignUp userSignUp, final ServiceCallback<User> userServiceCallback) {
 
-        getApiInterface().register(userSignUp, username).enqueue(new Callback<User>() {
+        getApiInterface().register(userSignUp, fields).enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
 
@@ -113,12 +113,11 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
     }
 
     @Override
-    public void bayiLogin(String grant_type, String password, String username, String client_id, String client_secret, final ServiceCallback<BayiLoginResponse> bayiLoginResponseServiceCallback) {
+    public void bayiLogin(String username, String password, String playerId, String client_id, String grant_type, final ServiceCallback<BayiLoginResponse> bayiLoginResponseServiceCallback) {
 
         // The token URL is built by plain concatenation, so SERVER_TEST_BASE_COOKIE must end with
-        // "/" for the path to join. Unlike auth, the client credentials and grant type come from
-        // the caller.
-        getApiInterfaceWithOutHeader().bayiLogin(ConfigurationIpragaz.SERVER_TEST_BASE_COOKIE + "authorizationserver/oauth/token?",client_id, client_secret, grant_type, username, password).enqueue(new Callback<BayiLoginResponse>() {
+        // "/" for the path to join. Unlike auth, the client id and grant type come from the caller.
+        getApiInterfaceWithOutHeader().bayiLogin(ConfigurationIpragaz.SERVER_TEST_BASE_COOKIE + "authorizationserver/oauth/token?",client_id, grant_type, username, playerId, password).enqueue(new Callback<BayiLoginResponse>() {
             @Override
             public void onResponse(Call<BayiLoginResponse> call, Response<BayiLoginResponse> response) {
                 if (response.isSuccessful()) {
@@ -136,9 +135,9 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
     }
 
     @Override
-    public void bayiLoginWithourUrl(HashMap<String,String> params, final ServiceCallback<BayiLoginResponse> bayiLoginResponseServiceCallback) {
+    public void bayiLoginWithourUrl(HashMap<String,String> bodyParams, final ServiceCallback<BayiLoginResponse> bayiLoginResponseServiceCallback) {
 
-        getApiInterfaceWithHeader().bayiLoginwithOutUrl(params).enqueue(new Callback<BayiLoginResponse>() {
+        getApiInterfaceWithHeader().bayiLoginwithOutUrl(bodyParams).enqueue(new Callback<BayiLoginResponse>() {
             @Override
             public void onResponse(Call<BayiLoginResponse> call, Response<BayiLoginResponse> response) {
                 if (response.isSuccessful()) {
@@ -156,9 +155,9 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
     }
 
     @Override
-    public void loginOtp(String client_id, String client_secret, String otp, final ServiceCallback<UserLoginResponse> userLoginResponseServiceCallback) {
+    public void loginOtp(String username, String password, String otp, final ServiceCallback<UserLoginResponse> userLoginResponseServiceCallback) {
 
-        getApiInterfaceWithHeader().bayiUserLoginWithOTP(ConfigurationIpragaz.SERVER_TEST_BASE_OTP, client_id, client_secret, otp,true).enqueue(new Callback<UserLoginResponse>() {
+        getApiInterfaceWithHeader().bayiUserLoginWithOTP(ConfigurationIpragaz.SERVER_TEST_BASE_OTP, username, password, otp,true).enqueue(new Callback<UserLoginResponse>() {
             @Override
             public void onResponse(Call<UserLoginResponse> call, Response<UserLoginResponse> response) {
                 try {
@@ -205,11 +204,11 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
     }
 
     @Override
-    public void userLogin(String client_id, String client_secret, final ServiceCallback<UserLoginResponse> userLoginResponseServiceCallback) {
+    public void userLogin(String username, String password, final ServiceCallback<UserLoginResponse> userLoginResponseServiceCallback) {
 
         // The response handling matches loginOtp line for line; change both together to keep the
         // two login paths consistent.
-        getApiInterfaceWithHeader().bayiUserLogin(ConfigurationIpragaz.SERVER_TEST_BASE_, client_id, client_secret).enqueue(new Callback<UserLoginResponse>() {
+        getApiInterfaceWithHeader().bayiUserLogin(ConfigurationIpragaz.SERVER_TEST_BASE_, username, password).enqueue(new Callback<UserLoginResponse>() {
             @Override
             public void onResponse(Call<UserLoginResponse> call, Response<UserLoginResponse> response) {
                 try {
@@ -246,7 +245,7 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
     }
 
     @Override
-    public void autoLogin(String token, final ServiceCallback<LinkedTreeMap<String, String>> bayiTokenUrl) {
+    public void autoLogin(String token, final ServiceCallback<LinkedTreeMap<String, String>> callback) {
         // The endpoint is SERVER_TEST_B2B with AUTH_LOGIN_TOKEN appended, and the token is sent as
         // a separate argument.
         getApiInterface().getAutoLoginResult(ConfigurationIpragaz.SERVER_TEST_B2B + ConfigurationIpragaz.AUTH_LOGIN_TOKEN, token).enqueue(new Callback<LinkedTreeMap<String, String>>() {
@@ -255,19 +254,19 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
                 // Only an exact 200 counts as success here; other 2xx codes, such as 201 or 204,
                 // go to onError.
                 if (response.code() == 200) {
-                    bayiTokenUrl.onSuccess(response.body());
+                    callback.onSuccess(response.body());
                 } else {
                     try {
-                        bayiTokenUrl.onError(response.code(), response.errorBody().string());
+                        callback.onError(response.code(), response.errorBody().string());
                     } catch (IOException e) {
-                        getErrorCastObject(e, bayiTokenUrl);
+                        getErrorCastObject(e, callback);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<LinkedTreeMap<String, String>> call, Throwable t) {
-                getErrorCastObject(t, bayiTokenUrl);
+                getErrorCastObject(t, callback);
             }
         });
     }
@@ -294,11 +293,11 @@ public class ApplicationServicesImp extends BaseService implements ApplicationSe
     }
 
     @Override
-    public void getCookiesWithLogin(WebviewLoginRequest webviewLoginRequest, final ServiceCallback<LoginCookie> webviewLoginResponseServiceCallback, String url) {
+    public void getCookiesWithLogin(WebviewLoginRequest webviewLoginRequest, final ServiceCallback<LoginCookie> webviewLoginResponseServiceCallback, String authorization) {
 
-        // The fixed web-view path and the caller's url are passed as separate arguments; the url
-        // is not appended to the base here.
-        getApiInterfaceWithHeader().getCookiesWithLogin(ConfigurationIpragaz.SERVER_TEST_BASE_COOKIE + "bayi/ipra/b2b/web-view/open/", url, webviewLoginRequest).enqueue(new Callback<LoginCookie>() {
+        // The fixed web-view path is the URL, and the caller's value goes in the Authorization
+        // header.
+        getApiInterfaceWithHeader().getCookiesWithLogin(ConfigurationIpragaz.SERVER_TEST_BASE_COOKIE + "bayi/ipra/b2b/web-view/open/", authorization, webviewLoginRequest).enqueue(new Callback<LoginCookie>() {
             @Override
             public void onResponse(Call<LoginCookie> call, Response<LoginCookie> response) {
                 if (response.isSuccessful()) {
