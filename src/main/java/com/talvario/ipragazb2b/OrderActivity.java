@@ -83,7 +83,7 @@ public class OrderActivity extends BaseActivity {
             activityOrderWebView.loadUrl(webViewUrl);
         }
         activityOrderWebView.loadUrl(webViewUrl+ ConfigurationIpragaz.AUTH_LOGIN_TOKEN+"token="+token);
-        android.webkit.CookieSyncManager.getInstance().startSync();
+        CookieSyncManager.getInstance().startSync();
 
         activityOrderWebView.getSettings().setJavaScriptEnabled(true);  // enable javascript
         activityOrderWebView.getSettings().setGeolocationEnabled(true);
@@ -107,7 +107,7 @@ public class OrderActivity extends BaseActivity {
                         dialog.dismiss();
 
                     }).create();
-                    alertDialog.setOnShowListener( arg0 -> {
+                    alertDialog.setOnShowListener( dialogInterface -> {
                         alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorAccent));
                         alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent));
@@ -178,7 +178,7 @@ public class OrderActivity extends BaseActivity {
                 dialog.dismiss();
 
             }).create();
-            alertDialog.setOnShowListener( arg0 -> {
+            alertDialog.setOnShowListener( dialogInterface -> {
                 alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorAccent));
                 alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent));

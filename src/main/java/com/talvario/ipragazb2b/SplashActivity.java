@@ -45,7 +45,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         ((MvpApp) getApplication()).getActivityComponent().injectSplashActivity(this);
 
-        frame_splash = (FrameLayout) findViewById(R.id.frame_splash);
+        frame_splash = findViewById(R.id.frame_splash);
 
 
 
